@@ -3,10 +3,10 @@ package com.rentebex.data.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
-import com.bumptech.glide.load.llu4e28L1ii.Iu4e28L.u4e28u4e28u4e281u4e28;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.rentebex.data.entitys.ComicInfoEntity;
 import com.rentebex.data.entitys.ContentBean;
 import com.smdm.nzhgzz.R;
@@ -26,12 +26,12 @@ public class ComicCourseAdapter extends BaseRecylerAdapter<ComicInfoEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        u4e28u4e28u4e281u4e28 multiTransformation = new u4e28u4e28u4e281u4e28(30);
-        iIu4e28LLL1 options = new iIu4e28LLL1().I1I()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI1i丨I(Iu4e28iL.HIGH);
-        iIu4e28LLL1 options2 = iIu4e28LLL1.I1(multiTransformation).l丨Li1LL(ILL.IL1Iii);
+        RoundedCorners multiTransformation = new RoundedCorners(30);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH);
+        RequestOptions options2 = RequestOptions.bitmapTransform(multiTransformation).diskCacheStrategy(DiskCacheStrategy.ALL);
 
         // Null content throws on size(); an empty list leaves no image set.
         List<ContentBean> contentBeans = mDatas.get(position).getContent();

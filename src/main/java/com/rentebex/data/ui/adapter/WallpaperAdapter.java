@@ -2,9 +2,9 @@ package com.rentebex.data.ui.adapter;
 
 import android.content.Context;
 
-import com.bumptech.glide.Iu4e28iL;
-import com.bumptech.glide.LlLI1.iIu4e28LLL1;
-import com.bumptech.glide.load.Lil.ILL;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.rentebex.data.entitys.WallpaperEntity;
 import com.smdm.nzhgzz.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -23,11 +23,11 @@ public class WallpaperAdapter extends BaseRecylerAdapter<WallpaperEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
-        iIu4e28LLL1 options = new iIu4e28LLL1().I1I()
-                .LLL(R.drawable.ic_base_error)
-                .I丨iL(R.drawable.ic_base_error)
-                .iI1i丨I(Iu4e28iL.HIGH)
-                .l丨Li1LL(ILL.IL1Iii);
+        RequestOptions options = new RequestOptions().centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
+                .priority(Priority.HIGH)
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         holder.setImageByUrlHasTag(context, R.id.iv_img, mDatas.get(position).getUrl(), options);
     }
 }

@@ -82,7 +82,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onPrivacy() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.privacy.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.privacy.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "抖漫");
                 // Only the privacy page gets the channel and privacy extras; the agreement page
@@ -95,7 +95,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             @Override
             public void onAgreement() {
                 Intent intent = new Intent(LauncherActivity.this, UserPrivacyOrAgreementActivity.class);
-                intent.putExtra("type", UserPrivacyOrAgreementActivity.Type.agreement.name());
+                intent.putExtra("type", UserPrivacyOrAgreementActivity.DocumentType.agreement.name());
                 intent.putExtra("replayCompanyName", "示例公司");
                 intent.putExtra("replayAppName", "抖漫");
                 startActivity(intent);

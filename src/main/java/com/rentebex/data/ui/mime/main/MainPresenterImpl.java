@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.exception.ResponseThrowable;
 import com.viterbi.common.net.BaseObserver;
-import com.viterbi.common.utils.ToastUtils;
+import com.viterbi.common.utils.ToastUtil;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.BiFunction;
@@ -70,9 +70,9 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
                 }else {
                     // An empty server message falls back to a generic prompt to reopen the app.
                     if (StringUtils.isEmpty(result.getMsg())) {
-                        ToastUtils.showToast("数据请求失败,请重新打开app");
+                        ToastUtil.show("数据请求失败,请重新打开app");
                     }else {
-                        ToastUtils.showToast(result.getMsg());
+                        ToastUtil.show(result.getMsg());
                     }
                 }
             }

@@ -1,12 +1,12 @@
 package com.rentebex.data.ui.mime.wallpaper;
 
-import com.viterbi.common.base.BasePresenterImpl;
+import com.viterbi.common.base.BaseCommonPresenter;
 import com.viterbi.common.exception.ResponseThrowable;
-import com.viterbi.common.network.BaseObserver;
+import com.viterbi.common.net.BaseObserver;
 
 import okhttp3.ResponseBody;
 
-public class WallpaperPresenterImpl extends BasePresenterImpl<WallpaperView> implements WallpaperPresenter {
+public class WallpaperPresenterImpl extends BaseCommonPresenter<WallpaperView> implements WallpaperPresenter {
 
     public WallpaperPresenterImpl(WallpaperView mView) {
         super(mView);
@@ -16,8 +16,8 @@ public class WallpaperPresenterImpl extends BasePresenterImpl<WallpaperView> imp
     public void loadBitmap(String url) {
         // Only the loading dialog is shown here; hiding it is left to the base observer flow
         // through hideLoading.
-        mView.showLoadingDialog();
-        subscribe(mApiService.downloadFile(url), new BaseObserver<ResponseBody>() {
+        view.showLoadingDialog();
+        subscribe(apiService.downloadFile(url), new BaseObserver<ResponseBody>() {
             @Override
             public void onFailure(ResponseThrowable responeThrowable) {
                 super.onFailure(responeThrowable);
@@ -27,7 +27,7 @@ public class WallpaperPresenterImpl extends BasePresenterImpl<WallpaperView> imp
             public void onSuccess(ResponseBody responeBody) {
                 // The stream is handed over unread; decoding happens in the view and the body is
                 // not closed here.
-                mView.getBitmapSuccess(responeBody.byteStream());
+                view.getBitmapSuccess(responeBody.byteStream());
             }
         });
     }

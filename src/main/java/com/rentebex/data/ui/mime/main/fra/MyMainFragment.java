@@ -68,8 +68,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 intent.putExtra("replayAppName", "抖漫");
                 // Only the privacy document gets channelType and app_privacy; the agreement intent
                 // omits them.
-                intent.putExtra("channelType", App.channelType);
-                intent.putExtra("app_privacy", App.app_privacy);
+                intent.putExtra("channelType", App.channel);
+                intent.putExtra("app_privacy", App.appPrivacy);
                 startActivity(intent);
                 break;
             //条款政策

@@ -1,0 +1,54 @@
+// Stand-in for the maker's base library com.viterbi.common (not served by any registry): title/message dialog with cancel and confirm buttons.
+package com.viterbi.common.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public class ConfirmDialog extends Dialog {
+
+    public ConfirmDialog(Context context, String title, String msg, OnConfirmListener listener) {
+        super(context);
+        int pad = (int) (16 * context.getResources().getDisplayMetrics().density);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.setPadding(pad, pad, pad, pad);
+        TextView titleView = new TextView(context);
+        titleView.setText(title);
+        titleView.setTextSize(18);
+        titleView.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        root.addView(titleView);
+        TextView message = new TextView(context);
+        message.setText(msg);
+        message.setPadding(0, pad, 0, pad);
+        root.addView(message);
+
+        LinearLayout buttons = new LinearLayout(context);
+        Button cancel = new Button(context);
+        cancel.setText("取消");
+        cancel.setOnClickListener(v -> {
+            dismiss();
+            listener.cancel();
+        });
+        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        Button confirm = new Button(context);
+        confirm.setText("确定");
+        confirm.setOnClickListener(v -> {
+            dismiss();
+            listener.confirm();
+        });
+        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        root.addView(buttons);
+        setContentView(root);
+    }
+
+    public interface OnConfirmListener {
+        void confirm();
+
+        void cancel();
+    }
+}
