@@ -8,8 +8,8 @@ mkdir -p $t/classes $t/test-classes/com/android/tools $t/generated-sources/r
 unpack() { # $1: folder of .aar files, $2: where their classes go
   for a in $t/$1/*.aar; do
     d=$t/aar/$(basename "$a" .aar); mkdir -p "$d"
-    unzip -qo "$a" classes.jar AndroidManifest.xml 'res/*' -d "$d" > /dev/null || [ $? = 11 ]  # 11: an AAR without res/
-    unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' > /dev/null || [ $? = 11 ]
+    unzip -qo "$a" classes.jar AndroidManifest.xml 'res/*' -d "$d" > /dev/null 2>&1 || [ $? = 11 ]  # 11: an AAR without res/
+    unzip -qo "$d/classes.jar" -d "$2" -x 'META-INF/*' > /dev/null 2>&1 || [ $? = 11 ]
   done
 }
 unpack aars $t/classes
