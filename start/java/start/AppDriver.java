@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -66,9 +68,14 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The open dialog of the foreground activity, if any. */
     public Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        Context c = d == null ? null : d.getContext();
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        return d != null && d.isShowing() && c == foreground() ? d : null;
     }
 
     /** One step: an id's entry name (name#N for the N-th), "back", "relaunch", or a shown text. */

@@ -33,20 +33,6 @@ public class DataBindingUtil {
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        Object tag = root.getTag();
-        if (tag instanceof ViewDataBinding) {
-            return (T) tag;
-        }
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        String s = (String) tag;
-        int layoutId = root.getResources().getIdentifier(s.substring(7, s.lastIndexOf('_')), "layout", root.getContext().getPackageName());
-        return bind(sDefaultComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) sMapper.getDataBinder(component, root, layoutId);
     }

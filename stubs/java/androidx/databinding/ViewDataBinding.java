@@ -56,12 +56,6 @@ public abstract class ViewDataBinding {
         executeBindings();
     }
 
-    public void executePendingBindings() {
-        if (hasPendingBindings()) {
-            executeBindings();
-        }
-    }
-
     public void notifyPropertyChanged(int fieldId) {
     }
 

@@ -1,16 +1,10 @@
 package com.rentebex.data.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
-import com.smdm.nzhgzz.R;
 
 public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
@@ -24,39 +18,5 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.masker = masker;
-  }
-
-  public static ActivityLauncherBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLauncherBinding)bind(component, view, R.layout.activity_launcher);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLauncherBinding)inflateInternal(inflater, R.layout.activity_launcher, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ActivityLauncherBinding)inflateInternal(inflater, R.layout.activity_launcher, null, false, component);
   }
 }

@@ -1,17 +1,11 @@
 package com.rentebex.data.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-
-import com.smdm.nzhgzz.R;
 
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
@@ -38,39 +32,5 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     this.rbOne = rbOne;
     this.rbThree = rbThree;
     this.rbTwo = rbTwo;
-  }
-
-  public static ActivityMainBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityMainBinding)bind(component, view, R.layout.activity_main);
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  @NonNull
-  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    return (ActivityMainBinding)inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 }
