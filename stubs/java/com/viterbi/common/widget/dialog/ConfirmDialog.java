@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -28,20 +27,8 @@ public class ConfirmDialog extends Dialog {
         root.addView(message);
 
         LinearLayout buttons = new LinearLayout(context);
-        Button cancel = new Button(context);
-        cancel.setText("取消");
-        cancel.setOnClickListener(v -> {
-            dismiss();
-            listener.cancel();
-        });
-        buttons.addView(cancel, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        Button confirm = new Button(context);
-        confirm.setText("确定");
-        confirm.setOnClickListener(v -> {
-            dismiss();
-            listener.confirm();
-        });
-        buttons.addView(confirm, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        DialogUtil.addButton(this, buttons, "取消", listener::cancel);
+        DialogUtil.addButton(this, buttons, "确定", listener::confirm);
         root.addView(buttons);
         setContentView(root);
     }

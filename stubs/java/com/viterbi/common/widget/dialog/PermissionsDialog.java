@@ -4,7 +4,6 @@ package com.viterbi.common.widget.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -42,20 +41,8 @@ public class PermissionsDialog extends Dialog {
         root.addView(links);
 
         LinearLayout buttons = new LinearLayout(context);
-        Button disagree = new Button(context);
-        disagree.setText("不同意");
-        disagree.setOnClickListener(v -> {
-            dismiss();
-            listener.onDisagree();
-        });
-        buttons.addView(disagree, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        Button agree = new Button(context);
-        agree.setText("同意");
-        agree.setOnClickListener(v -> {
-            dismiss();
-            listener.onAgree();
-        });
-        buttons.addView(agree, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
+        DialogUtil.addButton(this, buttons, "不同意", listener::onDisagree);
+        DialogUtil.addButton(this, buttons, "同意", listener::onAgree);
         root.addView(buttons);
         setContentView(root);
     }
