@@ -1,8 +1,10 @@
 package com.rentebex.data.ui.adapter;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -47,10 +49,11 @@ public class ComicCourseAdapter extends BaseRecylerAdapter<ComicInfoEntity> {
                 img_url = contentBeans.get(i).getCt();
             }
         }
-        // Skipped when no image entry exists, so a recycled view can still show an earlier row's
-        // image.
+        // Cleared when no image entry exists, so a recycled view shows no earlier row's image.
         if(!StringUtils.isEmpty(img_url)){
             holder.setImageByUrlHasTag(context,R.id.iv_image,img_url,options2);
+        }else{
+            Glide.with(context).clear((ImageView) holder.itemView.findViewById(R.id.iv_image));
         }
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
     }

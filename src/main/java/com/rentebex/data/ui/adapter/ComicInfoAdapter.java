@@ -1,8 +1,10 @@
 package com.rentebex.data.ui.adapter;
 
 import android.content.Context;
+import android.widget.ImageView;
 
 import com.blankj.utilcode.util.StringUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -46,13 +48,17 @@ public class ComicInfoAdapter extends BaseRecylerAdapter<ComicInfoEntity> {
                 img_url = contentBeans.get(i).getCt();
             }
         }
-        // No load without a URL, so a recycled holder keeps its previous image.
+        // Without a URL the image is cleared, so a recycled holder drops its previous image.
         if(!StringUtils.isEmpty(img_url)){
             holder.setImageByUrlHasTag(context,R.id.iv_image,img_url,options2);
+        }else{
+            Glide.with(context).clear((ImageView) holder.itemView.findViewById(R.id.iv_image));
         }
-        // Like the image, an empty description leaves the last bound text in tv_desc.
+        // Like the image, an empty description clears the last bound text in tv_desc.
         if(!StringUtils.isEmpty(desc)){
             holder.setText(R.id.tv_desc,desc);
+        }else{
+            holder.setText(R.id.tv_desc,"");
         }
         holder.setText(R.id.tv_name,mDatas.get(position).getTitle());
         // A watch of 5 shows "人气:5K".

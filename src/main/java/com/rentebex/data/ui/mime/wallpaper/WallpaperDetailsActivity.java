@@ -155,8 +155,10 @@ public class WallpaperDetailsActivity extends BaseActivity<ActivityWallpaperDeta
                                 try {
                                     //设置壁纸
                                     wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
+                                    ToastUtil.show("图片设置成功");
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    ToastUtil.show("图片设置失败");
                                 }
 
                             }

@@ -53,7 +53,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, MainPre
                     // Assumes every tab has a TextView custom view, which onConfigureTab below
                     // always sets.
                     TextView textView = (TextView) tab.getCustomView();
-                    textView.setTextColor(getResources().getColor(R.color.colorGrey9E9, null));
+                    textView.setTextColor(getResources().getColor(R.color.colorPrimary, null));
                     textView.setGravity(Gravity.CENTER);
                 }
 
