@@ -137,7 +137,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     }
 
     @Override
-    public void queryJsonSuccess(String code, String jsonUrl) {
+    public void queryJsonSuccess(String tagApi, String json) {
 
     }
 }

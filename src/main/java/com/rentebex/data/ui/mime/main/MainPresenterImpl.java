@@ -85,15 +85,15 @@ public class MainPresenterImpl extends BaseCommonPresenter<MainView> implements 
     }
 
     /**
-     * code is passed to the view unchanged, together with the fetched JSON text. queryJson passes
-     * its own URL as code.
+     * tagApi is passed to the view unchanged, together with the fetched JSON text. queryJson passes
+     * its own URL as tagApi.
      */
-    public void fetchJson(String code, String jsonUrl){
+    public void fetchJson(String tagApi, String jsonUrl){
         Observable<Object> observable = apiService.getByUrl(jsonUrl);
         subscribe(observable, new BaseObserver() {
             @Override
             public void onSuccess(Object o) {
-                view.queryJsonSuccess(code, gson.toJson(o));
+                view.queryJsonSuccess(tagApi, gson.toJson(o));
             }
 
             @Override

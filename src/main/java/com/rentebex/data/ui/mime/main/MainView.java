@@ -13,5 +13,5 @@ public interface MainView extends BaseView {
      void getWallpaperSuccess(List<WallpaperEntity> wallpapers);
 
      //查询json接口
-     void queryJsonSuccess(String code, String jsonUrl);
+     void queryJsonSuccess(String tagApi, String json);
 }

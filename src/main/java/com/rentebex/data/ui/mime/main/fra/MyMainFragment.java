@@ -31,8 +31,8 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
         // The switch is seeded from the stored value before the listener is attached, so this
         // initial setChecked does not write the value back.
-        boolean hasNotice = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(hasNotice);
+        boolean personalizedEnabled = CoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

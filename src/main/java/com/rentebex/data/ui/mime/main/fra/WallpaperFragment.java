@@ -77,13 +77,12 @@ public class WallpaperFragment extends BaseFragment<FraWallpaperBinding, BasePre
     }
 
     /**
-     * The argument is stored under "type" and compared with the kind names in initView, despite
-     * the parameter name.
+     * The argument is stored under "type" and compared with the kind names in initView.
      */
-    public static WallpaperFragment newInstance(String position) {
+    public static WallpaperFragment newInstance(String type) {
         WallpaperFragment listFragment = new WallpaperFragment();
         Bundle args = new Bundle();
-        args.putString("type", position);
+        args.putString("type", type);
         listFragment.setArguments(args);
         return listFragment;
     }
